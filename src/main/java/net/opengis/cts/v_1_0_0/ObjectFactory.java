@@ -34,6 +34,8 @@ public class ObjectFactory {
         // @XmlRegistry and takes the classes it can bind from the return types of these factory
         // methods. Deleting a method can therefore leave its class unknown to a JAXBContext built
         // from the package name.
+        // The factory fills in nothing beyond what the no-argument constructor sets, so the caller
+        // must set any content the schema requires before marshalling.
         return new CSInfo();
     }
 
@@ -100,6 +102,9 @@ public class ObjectFactory {
      * 
      */
     public CSProjectedCoordinateSystem createCSProjectedCoordinateSystem() {
+        // JAXB reads this class's create methods to learn which types a context built from this
+        // package can bind. Removing a method can leave that type unknown to such a context,
+        // unless another bound class refers to it.
         return new CSProjectedCoordinateSystem();
     }
 
@@ -199,6 +204,8 @@ public class ObjectFactory {
      * 
      */
     public CSWGS84ConversionInfo createCSWGS84ConversionInfo() {
+        // Each call builds a new object, and nothing is cached or shared between calls, so callers
+        // may change the result freely.
         return new CSWGS84ConversionInfo();
     }
 
