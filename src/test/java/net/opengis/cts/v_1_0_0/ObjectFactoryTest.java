@@ -82,26 +82,16 @@ public class ObjectFactoryTest {
         return parameter;
     }
 
-    private static CTMathTransform wrap(Object transform) {
-        CTMathTransform math = factory.createCTMathTransform();
-        if (transform instanceof CTParameterizedMathTransform) {
-            math.setCTParameterizedMathTransform((CTParameterizedMathTransform) transform);
-        } else if (transform instanceof CTInverseTransform) {
-            math.setCTInverseTransform((CTInverseTransform) transform);
-        } else {
-            math.setCTPassThroughTransform((CTPassThroughTransform) transform);
-        }
-        return math;
-    }
-
-    private static CTParameterizedMathTransform affine(double scale) {
+    private static CTMathTransform affine(double scale) {
         CTParameter parameter = factory.createCTParameter();
         parameter.setName("elt_0_0");
         parameter.setValue(scale);
         CTParameterizedMathTransform transform = factory.createCTParameterizedMathTransform();
         transform.setClassName("Affine");
         transform.getCTParameter().add(parameter);
-        return transform;
+        CTMathTransform math = factory.createCTMathTransform();
+        math.setCTParameterizedMathTransform(transform);
+        return math;
     }
 
     @Test
@@ -186,15 +176,19 @@ public class ObjectFactoryTest {
     @Test
     public void concatenatedTransformRoundTrips() throws Exception {
         CTInverseTransform inverse = factory.createCTInverseTransform();
-        inverse.setCTMathTransform(wrap(affine(2.0)));
+        inverse.setCTMathTransform(affine(2.0));
         CTPassThroughTransform passThrough = factory.createCTPassThroughTransform();
-        passThrough.setCTMathTransform(wrap(affine(3.0)));
+        passThrough.setCTMathTransform(affine(3.0));
         passThrough.setFirstAffectedOrdinate(1);
         passThrough.setNumTrailingOrdinates(2);
+        CTMathTransform inverted = factory.createCTMathTransform();
+        inverted.setCTInverseTransform(inverse);
+        CTMathTransform passedThrough = factory.createCTMathTransform();
+        passedThrough.setCTPassThroughTransform(passThrough);
         CTConcatenatedTransform chain = factory.createCTConcatenatedTransform();
-        chain.getCTMathTransform().add(wrap(affine(1.0)));
-        chain.getCTMathTransform().add(wrap(inverse));
-        chain.getCTMathTransform().add(wrap(passThrough));
+        chain.getCTMathTransform().add(affine(1.0));
+        chain.getCTMathTransform().add(inverted);
+        chain.getCTMathTransform().add(passedThrough);
 
         CTConcatenatedTransform read = (CTConcatenatedTransform) unmarshal(marshal(chain));
 
